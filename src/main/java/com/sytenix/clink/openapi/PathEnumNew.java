@@ -1,0 +1,63 @@
+package com.sytenix.clink.openapi;
+
+import com.sytenix.clink.openapi.utils.FileUtil;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+/**
+ * 根据文件生成新文件
+ *
+ */
+@Deprecated
+public class PathEnumNew {
+
+    public static void main(String[] args) throws IOException {
+        Path prefixPath = Paths.get("D:\\示例\\烂笔头\\prefix.txt");
+        Path enumPath = Paths.get("D:\\示例\\烂笔头\\PathEnum.java");
+
+        Set<String> prefixList = new HashSet<>(Files.readAllLines(prefixPath));
+        List<String> enumFile = Files.readAllLines(enumPath);
+
+        // Key is the second "/" segment: "/abc/def" gives abc. Two prefixes sharing it make toMap
+        // throw.
+        Map<String, String> pathMap = prefixList.stream().collect(Collectors.toMap(
+            key -> key.split("/")[1],
+            key -> key
+        ));
+        Set<String> pathList = pathMap.keySet();
+
+        for (String tempLine : enumFile) {
+            boolean isWrote = false;
+            Iterator<String> iterator = pathList.iterator();
+            while (iterator.hasNext()) {
+                String path = iterator.next();
+                if (!tempLine.contains(path)) {
+                    continue;
+                }
+                tempLine = tempLine.replace(path, pathMap.get(path));
+                FileUtil.fileWriterMethod("D:\\示例\\烂笔头\\PathEnumUpdate.java", tempLine);
+                // Removing the key means each path is rewritten only in the first line that
+                // contains it.
+                iterator.remove();
+                isWrote = true;
+                // Only one key is replaced per line, and which one wins depends on HashSet order.
+                break;
+            }
+
+            if (!isWrote) {
+                FileUtil.fileWriterMethod("D:\\示例\\烂笔头\\PathEnumUpdate.java", tempLine);
+            }
+        }
+
+        System.out.println("end");
+    }
+}
