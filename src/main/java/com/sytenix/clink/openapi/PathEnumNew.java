@@ -6,8 +6,8 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -24,14 +24,16 @@ public class PathEnumNew {
         Path prefixPath = Paths.get("D:\\示例\\烂笔头\\prefix.txt");
         Path enumPath = Paths.get("D:\\示例\\烂笔头\\PathEnum.java");
 
-        Set<String> prefixList = new HashSet<>(Files.readAllLines(prefixPath));
+        Set<String> prefixList = new LinkedHashSet<>(Files.readAllLines(prefixPath));
         List<String> enumFile = Files.readAllLines(enumPath);
 
         // Key is the second "/" segment: "/abc/def" gives abc. Two prefixes sharing it make toMap
-        // throw.
+        // keep the first in the file; blank lines are skipped.
+        prefixList.removeIf(key -> key.trim().isEmpty());
         Map<String, String> pathMap = prefixList.stream().collect(Collectors.toMap(
             key -> key.split("/")[1],
-            key -> key
+            key -> key,
+            (first, second) -> first
         ));
         Set<String> pathList = pathMap.keySet();
 

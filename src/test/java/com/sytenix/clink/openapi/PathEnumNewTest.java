@@ -9,25 +9,18 @@ import java.nio.file.Paths;
 import java.util.Arrays;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 class PathEnumNewTest {
 
     private static final Path OUTPUT = Paths.get("D:\\示例\\烂笔头\\PathEnumUpdate.java");
 
-    private static void input(String... prefixes) throws IOException {
+    private static void rewrites(String... prefixes) throws IOException {
         Files.write(Paths.get("D:\\示例\\烂笔头\\prefix.txt"), Arrays.asList(prefixes));
         Files.write(Paths.get("D:\\示例\\烂笔头\\PathEnum.java"), Arrays.asList(
             "LIST(\"user/list\"),",
             "HOME(\"home\"),",
             "GET(\"user/get\");"));
         Files.deleteIfExists(OUTPUT);
-    }
-
-    @Test
-    void rewritesFirstLineHoldingEachKey() throws IOException {
-        input("/user/v1");
         PathEnumNew.main(new String[0]);
         assertEquals(Arrays.asList(
             "LIST(\"/user/v1/list\"),",
@@ -36,9 +29,12 @@ class PathEnumNewTest {
     }
 
     @Test
-    void sharedFirstSegmentThrowsAndWritesNothing() throws IOException {
-        input("/user/v1", "/user/v2");
-        assertThrows(IllegalStateException.class, () -> PathEnumNew.main(new String[0]));
-        assertFalse(Files.exists(OUTPUT));
+    void rewritesFirstLineHoldingEachKey() throws IOException {
+        rewrites("/user/v1");
+    }
+
+    @Test
+    void skipsBlankLineAndKeepsFirstPrefixOfASharedKey() throws IOException {
+        rewrites("/user/v1", "", "/user/v2");
     }
 }
