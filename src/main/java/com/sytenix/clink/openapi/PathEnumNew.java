@@ -11,6 +11,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 /**
@@ -42,16 +44,17 @@ public class PathEnumNew {
             Iterator<String> iterator = pathList.iterator();
             while (iterator.hasNext()) {
                 String path = iterator.next();
-                if (!tempLine.contains(path)) {
+                // A key matches only as the first segment of a quoted path: "abc/..." or "abc".
+                String start = "\"" + Pattern.quote(path) + "(?=[/\"])";
+                if (!Pattern.compile(start).matcher(tempLine).find()) {
                     continue;
                 }
-                tempLine = tempLine.replace(path, pathMap.get(path));
+                tempLine = tempLine.replaceAll(start, Matcher.quoteReplacement("\"" + pathMap.get(path)));
                 FileUtil.fileWriterMethod("D:\\示例\\烂笔头\\PathEnumUpdate.java", tempLine);
                 // Removing the key means each path is rewritten only in the first line that
                 // contains it.
                 iterator.remove();
                 isWrote = true;
-                // Only one key is replaced per line, and which one wins depends on HashSet order.
                 break;
             }
 

@@ -17,20 +17,22 @@ class PathEnumNewTest {
     private static void rewrites(String... prefixes) throws IOException {
         Files.write(Paths.get("D:\\示例\\烂笔头\\prefix.txt"), Arrays.asList(prefixes));
         Files.write(Paths.get("D:\\示例\\烂笔头\\PathEnum.java"), Arrays.asList(
+            "USERS(\"users\"),",
             "LIST(\"user/list\"),",
             "HOME(\"home\"),",
             "GET(\"user/get\");"));
         Files.deleteIfExists(OUTPUT);
         PathEnumNew.main(new String[0]);
         assertEquals(Arrays.asList(
+            "USERS(\"users\"),",
             "LIST(\"/user/v1/list\"),",
             "HOME(\"home\"),",
             "GET(\"user/get\");"), Files.readAllLines(OUTPUT));
     }
 
     @Test
-    void rewritesFirstLineHoldingEachKey() throws IOException {
-        rewrites("/user/v1");
+    void rewritesFirstLineStartingAPathWithEachKey() throws IOException {
+        rewrites("/user/v1", "/list/v2");
     }
 
     @Test
