@@ -45,11 +45,11 @@ public class PathEnumNew {
             while (iterator.hasNext()) {
                 String path = iterator.next();
                 // A key matches only as the first segment of a quoted path: "abc/..." or "abc".
-                String start = "\"" + Pattern.quote(path) + "(?=[/\"])";
-                if (!Pattern.compile(start).matcher(tempLine).find()) {
+                Matcher matcher = Pattern.compile("\"" + Pattern.quote(path) + "(?=[/\"])").matcher(tempLine);
+                if (!matcher.find()) {
                     continue;
                 }
-                tempLine = tempLine.replaceAll(start, Matcher.quoteReplacement("\"" + pathMap.get(path)));
+                tempLine = matcher.replaceAll(Matcher.quoteReplacement("\"" + pathMap.get(path)));
                 FileUtil.fileWriterMethod("D:\\示例\\烂笔头\\PathEnumUpdate.java", tempLine);
                 // Removing the key means each path is rewritten only in the first line that
                 // contains it.
