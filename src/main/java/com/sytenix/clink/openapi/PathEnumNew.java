@@ -26,30 +26,30 @@ public class PathEnumNew {
         Path prefixPath = Paths.get("D:\\示例\\烂笔头\\prefix.txt");
         Path enumPath = Paths.get("D:\\示例\\烂笔头\\PathEnum.java");
 
-        Set<String> prefixList = new LinkedHashSet<>(Files.readAllLines(prefixPath));
+        Set<String> prefixes = new LinkedHashSet<>(Files.readAllLines(prefixPath));
         List<String> enumFile = Files.readAllLines(enumPath);
 
         // Key is the second "/" segment: "/abc/def" gives abc. Two prefixes sharing it make toMap
         // keep the first in the file; blank lines are skipped.
-        prefixList.removeIf(key -> key.trim().isEmpty());
-        Map<String, String> pathMap = prefixList.stream().collect(Collectors.toMap(
-            key -> key.split("/")[1],
-            key -> key,
+        prefixes.removeIf(prefix -> prefix.trim().isEmpty());
+        Map<String, String> pathMap = prefixes.stream().collect(Collectors.toMap(
+            prefix -> prefix.split("/")[1],
+            prefix -> prefix,
             (first, second) -> first
         ));
-        Set<String> pathList = pathMap.keySet();
+        Set<String> keys = pathMap.keySet();
 
         for (String tempLine : enumFile) {
             boolean isWrote = false;
-            Iterator<String> iterator = pathList.iterator();
+            Iterator<String> iterator = keys.iterator();
             while (iterator.hasNext()) {
-                String path = iterator.next();
+                String key = iterator.next();
                 // A key matches only as the first segment of a quoted path: "abc/..." or "abc".
-                Matcher matcher = Pattern.compile("\"" + Pattern.quote(path) + "(?=[/\"])").matcher(tempLine);
+                Matcher matcher = Pattern.compile("\"" + Pattern.quote(key) + "(?=[/\"])").matcher(tempLine);
                 if (!matcher.find()) {
                     continue;
                 }
-                tempLine = matcher.replaceAll(Matcher.quoteReplacement("\"" + pathMap.get(path)));
+                tempLine = matcher.replaceAll(Matcher.quoteReplacement("\"" + pathMap.get(key)));
                 FileUtil.fileWriterMethod("D:\\示例\\烂笔头\\PathEnumUpdate.java", tempLine);
                 // Removing the key means each path is rewritten only in the first line that
                 // contains it.
